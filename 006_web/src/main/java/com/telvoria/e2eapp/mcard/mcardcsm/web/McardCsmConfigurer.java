@@ -1,7 +1,6 @@
 package com.telvoria.e2eapp.mcard.mcardcsm.web;
 
-import com.telvoria.e2eplatform.core.aop.ContextAccountFullInterceptor;
-import com.telvoria.e2eplatform.core.aop.ContextAccountInterceptor;
+import com.telvoria.e2eapp.mcard.mcardcsm.web.tmp.ICBCContextAccountInterceptor;
 import com.telvoria.e2eplatform.core.aop.TokenInterceptor;
 
 import org.springframework.context.annotation.Configuration;
@@ -24,7 +23,7 @@ public class McardCsmConfigurer extends WebMvcConfigurerAdapter {
     	//验证用户凭证拦截器
     	registry.addInterceptor(new TokenInterceptor()).addPathPatterns("/**").excludePathPatterns("/ajax/**").excludePathPatterns("/error");
     	
-        registry.addInterceptor(new ContextAccountInterceptor()).addPathPatterns("/orders/**")
+        registry.addInterceptor(new ICBCContextAccountInterceptor()).addPathPatterns("/orders/**")
         	.addPathPatterns("/refunds/**")
         	.addPathPatterns("/eborders/**")
         	.addPathPatterns("/mcardorders/**")
@@ -36,7 +35,7 @@ public class McardCsmConfigurer extends WebMvcConfigurerAdapter {
         	.addPathPatterns("/mcards/reserve")
         	.excludePathPatterns("/mcards/mine/hntga");// 不需要拦截该路径，即：有交易渠道但不用用户登录
         
-        registry.addInterceptor(new ContextAccountFullInterceptor()).addPathPatterns("/icbcmims/**")
+        registry.addInterceptor(new ICBCContextAccountInterceptor()).addPathPatterns("/icbcmims/**")
         ;
         // The adapter's addInterceptors has an empty body, so this call adds nothing to the
         // registry.

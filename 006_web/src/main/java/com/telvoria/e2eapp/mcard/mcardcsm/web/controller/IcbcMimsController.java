@@ -5,7 +5,7 @@ import com.crypto.RSAUtils;
 import com.crypto.Sha1Utils;
 import com.crypto.TripleDesUtils;
 import com.telvoria.e2eapp.mcard.mcardcsm.web.util.JSONObjectFromICBC;
-import com.telvoria.e2eplatform.core.context.E2EAppWebContext;
+import com.telvoria.e2eapp.mcard.mcardcsm.web.tmp.ICBCE2EAppWebContext;
 import com.telvoria.e2eplatform.core.dto.common.ResponseData;
 import com.telvoria.e2eplatform.core.dto.equip.ConnectionInfoDTO;
 import com.telvoria.e2eplatform.core.dto.people.AccountDTO;
@@ -116,7 +116,7 @@ public class IcbcMimsController {
     @RequestMapping("/bind/submit")
     public String bindAccountSubmit(Map<String, Object> model, AccountDTO account, HttpServletRequest request, HttpServletResponse response, HttpSession session) throws Exception {
         String token = (String) session.getAttribute("token");
-        ConnectionInfoDTO tokenInfo = E2EAppWebContext.getTokenInfo(request);
+        ConnectionInfoDTO tokenInfo = ICBCE2EAppWebContext.getTokenInfo(request);
 
         // Rejects a missing token context or any blank identity field before the account is
         // modified, so no partial update is sent.
@@ -150,7 +150,7 @@ public class IcbcMimsController {
 
     private void icbcmimsActivateInit(HttpServletRequest request, AccountDTO account, String currentPath) throws Exception {
 
-        String token = E2EAppWebContext.getToken(request);
+        String token = ICBCE2EAppWebContext.getToken(request);
 
         // 设置参数
         request.setAttribute("cardNo", account.getMobilePhone());

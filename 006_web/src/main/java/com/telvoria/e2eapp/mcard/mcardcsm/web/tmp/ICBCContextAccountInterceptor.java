@@ -1,6 +1,5 @@
 package com.telvoria.e2eapp.mcard.mcardcsm.web.tmp;
 
-import com.telvoria.e2eplatform.core.context.E2EAppWebContext;
 import com.telvoria.e2eplatform.core.dto.equip.ConnectionInfoDTO;
 import com.telvoria.e2eplatform.registerbind.constant.TokenConstant;
 
@@ -41,9 +40,9 @@ public class ICBCContextAccountInterceptor implements HandlerInterceptor {
 		logger.info("=================== Web AOP - Context Account Interceptor start =======================");
 		logger.info("request uri = [ " + httpServletRequest.getRequestURI() + " ]");
 
-        // This reads the token from E2EAppWebContext, not from ICBCE2EAppWebContext in this
-        // package. Only the session that the former fills is checked here.
-        ConnectionInfoDTO tokenInfo = E2EAppWebContext.getTokenInfo(httpServletRequest);
+        // This reads the token from ICBCE2EAppWebContext in this package, so the session that its
+        // logins fill is checked here.
+        ConnectionInfoDTO tokenInfo = ICBCE2EAppWebContext.getTokenInfo(httpServletRequest);
         // With no token, the request is stopped with no redirect and no body, so the client gets
         // an empty response.
         if (tokenInfo == null || StringUtils.isBlank(tokenInfo.getToken())) {

@@ -1,6 +1,6 @@
 package com.telvoria.e2eapp.mcard.mcardcsm.web.controller.common;
 
-import com.telvoria.e2eplatform.core.context.E2EAppWebContext;
+import com.telvoria.e2eapp.mcard.mcardcsm.web.tmp.ICBCE2EAppWebContext;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class PopupController {
     public String spMineChooseMc(Map<String, Object> model, HttpSession session, HttpServletRequest request) {
         // The view depends only on the "screenOrientation" session parameter. A missing context
         // map, a missing key or any value other than "1" falls through to the PC view.
-        String screenOrientation = E2EAppWebContext.getContextParamValue(request, "screenOrientation");
+        String screenOrientation = ICBCE2EAppWebContext.getContextParamValue(request, "screenOrientation");
         // "1" is the default that the context loaders write. Only the objType branches and a
         // non-mobile check switch it to "0".
         if (StringUtils.equals(screenOrientation, "1")) {   // 手机竖屏
