@@ -581,10 +581,8 @@ public class RefundInfoSDK {
      * @return
      */
     public ResponseData<RefundInfoDTO> refundApply(RefundInfoDTO refundInfoDTO, String token) {
-        // Unlike verify, cancel, notify and manual, this path has no token appended, and the POST
-        // passes null for both middle arguments, so the token parameter is not part of the request
-        // built here.
-        String thisPath = "/apply";
+        // As in verify, cancel, notify and manual, the token travels in the query string.
+        String thisPath = "/apply?token=" + token;
 
         String url = restUrl + rootPath + thisPath;
 

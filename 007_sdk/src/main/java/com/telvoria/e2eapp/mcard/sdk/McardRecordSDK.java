@@ -311,7 +311,7 @@ public class McardRecordSDK {
 		String url=restUrl+rootPath+thisPath; 
 		Map<String, String> params = SDKUtil.getDefaultParamMap(token, null, null);
 		
-		ResponseData responseData=SDKUtil.httpGet(url,params, new TypeReference<ResponseData<List<McardRecordDTO>>>() {});
+		ResponseData responseData=SDKUtil.httpGet(url,params, new TypeReference<ResponseData<McardRecordDTO>>() {});
 		
 		return responseData;
 	}

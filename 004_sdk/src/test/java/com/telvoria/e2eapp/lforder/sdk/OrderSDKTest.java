@@ -1,0 +1,80 @@
+package com.telvoria.e2eapp.lforder.sdk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
+import com.telvoria.e2eapp.lforder.dto.RefundInfoDTO;
+import com.telvoria.e2eplatform.core.dto.common.ResponseData;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+import org.springframework.data.domain.Pageable;
+
+import standin.StandInServer;
+
+/**
+ * The ordersvr SDKs against the stand-in back end.
+ */
+class OrderSDKTest {
+
+    private static final String TOKEN = "t1";
+    private static final Pageable PAGE = PageRequest.of(0, 10);
+
+    private static StandInServer standIn;
+    private static String port;
+
+    @BeforeAll
+    static void startStandIn() throws Exception {
+        standIn = StandInServer.start(0);
+        port = String.valueOf(standIn.getPort());
+    }
+
+    @AfterAll
+    static void stopStandIn() {
+        standIn.stop();
+    }
+
+    private static <T> T ok(ResponseData<T> answer) {
+        assertEquals("10000", answer.getStatus(), answer.getMsg());
+        return answer.getResult();
+    }
+
+    @Test
+    void orderInfoSDK() {
+        OrderInfoSDK sdk = OrderInfoSDK.getInstance("127.0.0.1", port, "ordersvr");
+        OrderInfoDTO order = new OrderInfoDTO();
+        order.setOrderId("O1");
+        order.setOrderStatus("1");
+        order.setMcId("MC1");
+        ok(sdk.sale(order, TOKEN));
+        assertEquals("MC1", ok(sdk.getOrderInfo("O1", TOKEN)).getMcId());
+        OrderInfoDTO filter = new OrderInfoDTO();
+        filter.setMcId("MC1");
+        assertEquals(1, ok(sdk.queryOrderInfo("1", filter, null, PAGE, TOKEN)).size());
+        OrderInfoDTO cancel = new OrderInfoDTO();
+        cancel.setOrderId("O1");
+        cancel.setOrderStatus("9");
+        ok(sdk.cancel(cancel, TOKEN));
+        assertTrue(ok(sdk.queryOrderInfo("1", filter, null, PAGE, TOKEN)).isEmpty());
+    }
+
+    @Test
+    void refundInfoSDK() {
+        RefundInfoSDK sdk = RefundInfoSDK.getInstance("127.0.0.1", port, "ordersvr");
+        RefundInfoDTO refund = new RefundInfoDTO();
+        refund.setRefundId("F1");
+        refund.setRefundStatus("1");
+        refund.setOrderId("O1");
+        ok(sdk.refundApply(refund, TOKEN));
+        assertEquals("O1", ok(sdk.getRefundInfo("F1", TOKEN)).getOrderId());
+        assertEquals(1, ok(sdk.queryRefundInfoBuyByMine("1", PAGE, TOKEN)).size());
+        RefundInfoDTO cancel = new RefundInfoDTO();
+        cancel.setRefundId("F1");
+        cancel.setRefundStatus("9");
+        ok(sdk.refundCancel(cancel, TOKEN));
+        assertTrue(ok(sdk.queryRefundInfoBuyByMine("1", PAGE, TOKEN)).isEmpty());
+    }
+}
