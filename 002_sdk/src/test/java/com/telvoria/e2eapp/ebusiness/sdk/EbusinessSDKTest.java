@@ -20,45 +20,16 @@ import com.telvoria.e2eapp.ebusiness.dto.activity.ActivityDTO;
 import com.telvoria.e2eapp.ebusiness.dto.content.TopicDTO;
 import com.telvoria.e2eapp.ebusiness.dto.live.LiveRoomDTO;
 import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
-import com.telvoria.e2eplatform.core.dto.common.ResponseData;
+import com.telvoria.e2eplatform.core.sdk.StandInSDKTest;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.data.domain.PageRequest;
-import org.springframework.data.domain.Pageable;
-
-import standin.StandInServer;
 
 /**
  * Each ebsvr SDK against the stand-in back end: write, read back, list with a filter, change.
  */
-class EbusinessSDKTest {
-
-    private static final String TOKEN = "t1";
-    private static final Pageable PAGE = PageRequest.of(0, 10);
-
-    private static StandInServer standIn;
-    private static String port;
-
-    @BeforeAll
-    static void startStandIn() throws Exception {
-        standIn = StandInServer.start(0);
-        port = String.valueOf(standIn.getPort());
-    }
-
-    @AfterAll
-    static void stopStandIn() {
-        standIn.stop();
-    }
-
-    /** the answer succeeded; its result */
-    private static <T> T ok(ResponseData<T> answer) {
-        assertEquals("10000", answer.getStatus(), answer.getMsg());
-        return answer.getResult();
-    }
+class EbusinessSDKTest extends StandInSDKTest {
 
     @Test
     void activitySDK() {

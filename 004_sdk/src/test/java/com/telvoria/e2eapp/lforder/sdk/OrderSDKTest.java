@@ -5,42 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
 import com.telvoria.e2eapp.lforder.dto.RefundInfoDTO;
-import com.telvoria.e2eplatform.core.dto.common.ResponseData;
+import com.telvoria.e2eplatform.core.sdk.StandInSDKTest;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.data.domain.PageRequest;
-import org.springframework.data.domain.Pageable;
-
-import standin.StandInServer;
 
 /**
  * The ordersvr SDKs against the stand-in back end.
  */
-class OrderSDKTest {
-
-    private static final String TOKEN = "t1";
-    private static final Pageable PAGE = PageRequest.of(0, 10);
-
-    private static StandInServer standIn;
-    private static String port;
-
-    @BeforeAll
-    static void startStandIn() throws Exception {
-        standIn = StandInServer.start(0);
-        port = String.valueOf(standIn.getPort());
-    }
-
-    @AfterAll
-    static void stopStandIn() {
-        standIn.stop();
-    }
-
-    private static <T> T ok(ResponseData<T> answer) {
-        assertEquals("10000", answer.getStatus(), answer.getMsg());
-        return answer.getResult();
-    }
+class OrderSDKTest extends StandInSDKTest {
 
     @Test
     void orderInfoSDK() {

@@ -14,45 +14,18 @@ import com.telvoria.e2eapp.mcard.dto.McardTypeDTO;
 import com.telvoria.e2eplatform.core.dto.common.ResponseData;
 import com.telvoria.e2eplatform.core.dto.file.E2eDocDTO;
 import com.telvoria.e2eplatform.core.sdk.SDKUtil;
+import com.telvoria.e2eplatform.core.sdk.StandInSDKTest;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.data.domain.PageRequest;
-import org.springframework.data.domain.Pageable;
-
-import standin.StandInServer;
 
 /**
  * The mcardsvr SDKs against the stand-in back end.
  */
-class McardSDKTest {
-
-    private static final String TOKEN = "t1";
-    private static final Pageable PAGE = PageRequest.of(0, 10);
-
-    private static StandInServer standIn;
-    private static String port;
-
-    @BeforeAll
-    static void startStandIn() throws Exception {
-        standIn = StandInServer.start(0);
-        port = String.valueOf(standIn.getPort());
-    }
-
-    @AfterAll
-    static void stopStandIn() {
-        standIn.stop();
-    }
-
-    private static <T> T ok(ResponseData<T> answer) {
-        assertEquals("10000", answer.getStatus(), answer.getMsg());
-        return answer.getResult();
-    }
+class McardSDKTest extends StandInSDKTest {
 
     @Test
     void mcardAllocateSDK() {
