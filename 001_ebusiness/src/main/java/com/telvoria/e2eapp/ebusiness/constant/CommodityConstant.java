@@ -278,9 +278,8 @@ public class CommodityConstant {
 	 * children. Each child's prdObjId holds its parent's key. Both arguments are optional filters:
 	 * null or empty means no filter. classlv0 is a prefix that every returned key must start with.
 	 * For example, "6001A008" keeps only 6001A008 and its eleven children. A classlv0 longer than
-	 * 8 characters matches no level-one key, so the result is empty. classlv1 must equal the key
-	 * exactly. Because it is tested against level-one and level-two keys alike, a non-empty
-	 * classlv1 can return at most the single level-one node, with no children.
+	 * 8 characters matches no level-one key, so the result is empty. classlv1 must equal the
+	 * level-one key exactly, and that node then comes with all its children.
 	 */
 	public static final List<E2EBaseObject> getCmClassLvTree(String classlv0, String classlv1) {
 		List<E2EBaseObject> cmClassLvTree = new ArrayList<E2EBaseObject>();
@@ -302,7 +301,7 @@ public class CommodityConstant {
 					// The prefix test against key1 finds this parent's children. classlv0 and
 					// classlv1 are checked again here because a prefix that matches the parent may
 					// still exclude some of its children.
-					if (key2.startsWith(key1) && startWith(classlv0, key2) && equal(classlv1, key2)) {
+					if (key2.startsWith(key1) && startWith(classlv0, key2) && startWith(classlv1, key2)) {
 						E2EBaseObject cmClassLv2Obj = new E2EBaseObject();
 						cmClassLv2Obj.setObjType("CmClassLv2");
 						cmClassLv2Obj.setObjId(classlv2Entry.getKey());

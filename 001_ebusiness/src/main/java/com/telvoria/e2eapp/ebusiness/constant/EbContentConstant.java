@@ -210,12 +210,10 @@ public class EbContentConstant {
         public static final String EB_MERCHANT = "EbMerchant";
         public static Map<String, String> map = new LinkedHashMap<String, String>() {
             {
-                // These labels are the same strings used in ContentType.map and do not name the
-                // owner types in the field comments.
-                put(CF_CUSTOMER, "视频");
-                put(BD_ORGAN, "图文");
-                put(CF_CUSTOMER_GROUP, "电子书");
-                put(EB_MERCHANT, "音频");
+                put(CF_CUSTOMER, "私有实体");
+                put(BD_ORGAN, "公有组织");
+                put(CF_CUSTOMER_GROUP, "集体实体");
+                put(EB_MERCHANT, "商户");
             }
         };
     }
@@ -290,7 +288,7 @@ public class EbContentConstant {
                     // The prefix test ties a child to its parent by code, e.g. "E001A003002"
                     // starts with "E001A003". Level-1 codes share the "E001A00" stem but differ in
                     // the last digit, so no child falls under two parents.
-                    if (key1.startsWith(key0) && startWith(classlv0, key1) && equal(classlv12, key1)) {
+                    if (key1.startsWith(key0) && startWith(classlv0, key1) && startWith(classlv12, key1)) {
                         E2EBaseObject contentClassLv2Obj = new E2EBaseObject();
                         contentClassLv2Obj.setObjType("ContentClassLv2");
                         contentClassLv2Obj.setObjId(classlv2Entry.getKey());

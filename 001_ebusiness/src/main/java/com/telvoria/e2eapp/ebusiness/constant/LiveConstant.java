@@ -304,8 +304,8 @@ public class LiveConstant {
 		 */
 		public static Map<String,String> map = new LinkedHashMap<String,String>(){
 		    {
-		        put(OPEN,"私有");
-		        put(NOTOPEN, "公开");
+		        put(OPEN,"公开");
+		        put(NOTOPEN, "私有");
 		        put(CONTROLLERD, "受控");
 		    }
 		};	

@@ -483,7 +483,7 @@ public class MerchantConstant {
 	        	   String key2=classlv2Entry.getKey().toString();
 	        	   // key2.startsWith(key1) ties each child to the parent being emitted. For
 	        	   // example, "1002003" is listed only under "1002".
-	        	   if(key2.startsWith(key1) & startWith(classlv0,key2) & equal(classlv1,key2))
+	        	   if(key2.startsWith(key1) & startWith(classlv0,key2) & startWith(classlv1,key2))
 	        	   {
 				      E2EBaseObject mcClassLv2Obj =new E2EBaseObject(); 
 				       mcClassLv2Obj.setObjType("McClassLv2");

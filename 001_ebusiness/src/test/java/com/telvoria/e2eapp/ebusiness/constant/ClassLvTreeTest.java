@@ -28,8 +28,9 @@ class ClassLvTreeTest {
         branch.subList(1, 12).forEach(node -> assertEquals("6001A008", node.getPrdObjId()));
 
         List<E2EBaseObject> exact = CommodityConstant.getCmClassLvTree(null, "6001A008");
-        assertEquals(1, exact.size());
+        assertEquals(12, exact.size());
         assertNode(exact.get(0), "CmClassLv1", "6001A008", "科技云服务", null);
+        exact.subList(1, 12).forEach(node -> assertEquals("6001A008", node.getPrdObjId()));
         assertTrue(CommodityConstant.getCmClassLvTree(null, "5003A001001").isEmpty());
     }
 
@@ -44,8 +45,9 @@ class ClassLvTreeTest {
         assertNode(branch.get(5), "McClassLv2", "1002005", "签证", "1002");
 
         List<E2EBaseObject> exact = MerchantConstant.getMcClassLvTree("", "1006");
-        assertEquals(1, exact.size());
+        assertEquals(8, exact.size());
         assertNode(exact.get(0), "McClassLv1", "1006", "游览", null);
+        assertNode(exact.get(1), "McClassLv2", "1006001", "景区", "1006");
     }
 
     @Test
@@ -58,9 +60,16 @@ class ClassLvTreeTest {
         assertNode(branch.get(0), "ContentClassLv1", "3001A003", "党性教育", null);
         assertNode(branch.get(1), "ContentClassLv2", "3001A003001", "党章党规党纪", "3001A003");
 
-        List<E2EBaseObject> exact = EbContentConstant.getContentClassLvTree(null, "E001A007");
-        assertEquals(1, exact.size());
-        assertNode(exact.get(0), "ContentClassLv1", "E001A007", "司务", null);
+        List<E2EBaseObject> exact = EbContentConstant.getContentClassLvTree(null, "3001A003");
+        assertEquals(10, exact.size());
+        assertNode(exact.get(0), "ContentClassLv1", "3001A003", "党性教育", null);
+    }
+
+    @Test
+    void labelMaps() {
+        assertEquals("商户", EbContentConstant.OwnerType.map.get(EbContentConstant.OwnerType.EB_MERCHANT));
+        assertEquals("公开", LiveConstant.ProgrammeVisible.map.get(LiveConstant.ProgrammeVisible.OPEN));
+        assertEquals("私有", LiveConstant.ProgrammeVisible.map.get(LiveConstant.ProgrammeVisible.NOTOPEN));
     }
 
     private static void assertNode(E2EBaseObject node, String type, String id, String name, String parentId) {

@@ -44,6 +44,8 @@ public class ActivitySDK {
 	}
 	
 	public static synchronized ActivitySDK getInstance(String serverIp, String serverPort, String contextName) {
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (null == serverIp || serverIp.trim().length() <= 0)
 			restUrl = "http://" + defaultSvrIp;
 		else
@@ -59,6 +61,7 @@ public class ActivitySDK {
 		else
 			restUrl += "/" + contextName.trim();
 		
+		ActivitySDK.restUrl = restUrl;
 		// -- create instance
 		if (null == instance) {
 			instance = new ActivitySDK();
@@ -136,12 +139,12 @@ public class ActivitySDK {
 	/**
 	 * query activity quest list
 	 */
-	public ResponseData<List<ActivityQuestDTO>> queryActivityQuest(String activityId, String mode, ActivityPrizeDTO param, ConditionRangeValue requestRange, Pageable requestPage, String token) {
+	public ResponseData<List<ActivityQuestDTO>> queryActivityQuest(String activityId, String mode, ActivityQuestDTO param, ConditionRangeValue requestRange, Pageable requestPage, String token) {
 		String thisPath = "/" + activityId + "/quests";
 		String url = restUrl + rootPath + thisPath;
 		Map<String, String> params = SDKUtil.getDefaultParamMap(token, requestRange, requestPage);
 		// This goes in before the filter keys are added, so no filter entry can replace it,
-		// because the prize map never writes a "mode" key.
+		// because the quest map never writes a "mode" key.
 		params.put("mode", mode);
 		params.putAll(getQueryParamsMap(param));
 		ResponseData<List<ActivityQuestDTO>> resp = SDKUtil.httpGet(url, 
@@ -295,7 +298,7 @@ public class ActivitySDK {
 
 	/**
 	 * Quest filters follow the same rule: only non-blank fields are sent, and a null DTO gives an
-	 * empty map. No method in this class currently reaches this overload.
+	 * empty map.
 	 */
 	private Map<String, String> getQueryParamsMap(ActivityQuestDTO param) {
 		Map<String, String> queryParamsMap = new HashMap<>();

@@ -31,6 +31,8 @@ public class AgencySDK {
     }
 
     public synchronized static AgencySDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
         } else {
@@ -46,6 +48,7 @@ public class AgencySDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        AgencySDK.restUrl = restUrl;
         // Created lazily and only once. Later calls keep this object and only change restUrl.
         if (instance == null) {
             instance = new AgencySDK();
@@ -421,9 +424,7 @@ public class AgencySDK {
         return responseData;
     }
 
-    public ResponseData<AgencyDTO> getCustomerBizRelOfAgencyMc(String agencyBoId, AgencyDTO mcId, String token) {
-        // The second id is joined into the path through string concatenation, so the segment is
-        // whatever its toString returns.
+    public ResponseData<AgencyDTO> getCustomerBizRelOfAgencyMc(String agencyBoId, String mcId, String token) {
         String thisPath = "/ag/" + agencyBoId + "/mc/" + mcId + "/agency";
         String url = restUrl + rootPath + thisPath;
         Map<String, String> params = SDKUtil.getDefaultParamMap(token, null, null);
@@ -438,7 +439,7 @@ public class AgencySDK {
         return responseData;
     }
 
-    public ResponseData<AgencyDTO> getCustomerBizRelOfAgencyCm(String agencyBoId, AgencyDTO cmId, String token) {
+    public ResponseData<AgencyDTO> getCustomerBizRelOfAgencyCm(String agencyBoId, String cmId, String token) {
         // The path is built the same way as the "mc" variant, using the "cm" segment.
         String thisPath = "/ag/" + agencyBoId + "/cm/" + cmId + "/agency";
         String url = restUrl + rootPath + thisPath;

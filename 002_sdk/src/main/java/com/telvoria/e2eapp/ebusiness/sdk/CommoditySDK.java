@@ -49,6 +49,8 @@ public class CommoditySDK {
      * build the URL.
      */
     public synchronized static CommoditySDK getInstance(String serverIp, String serverPort, String contextName){
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //构造restUrl
         if (serverIp!=null&&serverIp.trim().length()>0) restUrl="http://"+serverIp.trim();
         else restUrl="http://"+defaultSvrIp;
@@ -58,6 +60,7 @@ public class CommoditySDK {
         // produces a double slash in the URL.
         if (contextName!=null&&contextName.trim().length()>0) restUrl=restUrl+"/"+contextName.trim();
         else restUrl=restUrl+"/"+defaultContextName;
+        CommoditySDK.restUrl = restUrl;
         //getInstance
         if (instance==null) instance = new CommoditySDK();
         // Only one instance is ever created. Later calls return that same object after reassigning

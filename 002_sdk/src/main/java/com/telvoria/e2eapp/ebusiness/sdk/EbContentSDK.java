@@ -45,6 +45,8 @@ public class EbContentSDK {
      * separate from the one in CommoditySDK.
      */
     public synchronized static EbContentSDK getInstance(String serverIp,String serverPort,String contextName){
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //构造restUrl
         if (serverIp!=null&&serverIp.trim().length()>0) restUrl="http://"+serverIp.trim();
         else restUrl="http://"+defaultSvrIp;
@@ -52,6 +54,7 @@ public class EbContentSDK {
         else restUrl=restUrl+":"+defaultSvrPort;
         if (contextName!=null&&contextName.trim().length()>0) restUrl=restUrl+"/"+contextName.trim();
         else restUrl=restUrl+"/"+defaultContextName;
+        EbContentSDK.restUrl = restUrl;
         //getInstance
         if (instance==null) instance = new EbContentSDK();
         // Only one instance is ever created. Later calls return it after reassigning restUrl.

@@ -52,6 +52,8 @@ public class EbOrderInfoSDK
      */
     public synchronized static EbOrderInfoSDK getInstance(String ip, String port, String context)
     {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         // Each call rebuilds restUrl from scratch, even when the instance already exists, so the
         // last caller's host, port and context apply to every later request made through the
         // shared instance.
@@ -79,6 +81,7 @@ public class EbOrderInfoSDK
         {
             restUrl = restUrl + "/" + defaultContextName;
         }
+        EbOrderInfoSDK.restUrl = restUrl;
         // Only the first call creates the object; later calls change just the static restUrl and
         // hand back the same instance.
         if (instance == null)

@@ -42,6 +42,8 @@ public class LiveSDK {
     }
     
     public static synchronized LiveSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //assign ip
         if(ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
@@ -60,6 +62,7 @@ public class LiveSDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        LiveSDK.restUrl = restUrl;
         // The object is created only once. Later calls only rewrite the shared restUrl and return
         // the same instance.
         if(instance == null){

@@ -36,6 +36,8 @@ public class MapSDK {
     }
     
     public static synchronized MapSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //assign ip
         if(ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
@@ -54,6 +56,7 @@ public class MapSDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        MapSDK.restUrl = restUrl;
         if(instance == null){
             instance = new MapSDK();
         }

@@ -44,6 +44,8 @@ public class MerchantSDK {
      * and every holder of it, to the new address.
      */
     public static synchronized MerchantSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
         } else {
@@ -62,6 +64,7 @@ public class MerchantSDK {
             restUrl = restUrl + "/" + defaultContextName;
         }
 
+        MerchantSDK.restUrl = restUrl;
         // The instance is created only once, but restUrl above is reassigned on every call.
         // Requests that run after a later call use the newest address.
         if (instance == null) {

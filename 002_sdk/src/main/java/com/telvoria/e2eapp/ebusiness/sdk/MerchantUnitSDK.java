@@ -33,6 +33,8 @@ public class MerchantUnitSDK {
     }
 
     public static synchronized MerchantUnitSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
         } else {
@@ -51,6 +53,7 @@ public class MerchantUnitSDK {
             restUrl = restUrl + "/" + defaultContextName;
         }
 
+        MerchantUnitSDK.restUrl = restUrl;
         if (instance == null) {
             instance = new MerchantUnitSDK();
         }

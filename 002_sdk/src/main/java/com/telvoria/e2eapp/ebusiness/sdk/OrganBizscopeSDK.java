@@ -43,21 +43,24 @@ public class OrganBizscopeSDK {
 	 * @return 得到OrganBizscopeSDK实例
 	 */
 	public synchronized static OrganBizscopeSDK getInstance(String ip,String port,String context){
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip!=null && ip.trim().length()>0)
-			OrganBizscopeSDK.restUrl = "http://" + ip.trim();
+			restUrl = "http://" + ip.trim();
 		else
-			OrganBizscopeSDK.restUrl = "http://" + OrganBizscopeSDK.defaultSvrIp;
+			restUrl = "http://" + OrganBizscopeSDK.defaultSvrIp;
 		
 		if(port!=null && port.trim().length()>0)
-			OrganBizscopeSDK.restUrl += ":" +  port.trim();
+			restUrl += ":" +  port.trim();
 		else
-			OrganBizscopeSDK.restUrl += ":" +  OrganBizscopeSDK.defaultSvrPort; 
+			restUrl += ":" +  OrganBizscopeSDK.defaultSvrPort; 
 		
 		if (context!=null && context.trim().length()>0)
-			OrganBizscopeSDK.restUrl += "/" + context.trim(); 
+			restUrl += "/" + context.trim(); 
 		else
-			OrganBizscopeSDK.restUrl += "/" + OrganBizscopeSDK.defaultContextName; 
+			restUrl += "/" + OrganBizscopeSDK.defaultContextName; 
 		
+		OrganBizscopeSDK.restUrl = restUrl;
 		// restUrl is rebuilt on every call, even when the instance already exists. A later call
 		// with other arguments therefore redirects requests made through instances handed out
 		// earlier.
@@ -78,7 +81,8 @@ public class OrganBizscopeSDK {
 	public ResponseData<List<OrganBizScopeDTO>> queryOrganBizScope(String onlymc,ConditionRangeValue condition,Pageable pageable,String token){
 		String thisPath = "/";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
+		params.put("onlymc", onlymc);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 
@@ -97,7 +101,8 @@ public class OrganBizscopeSDK {
 		// identifies whose BOs "mine" refers to.
 		String thisPath = "/bo/mine/bizscopes";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
+		params.put("onlymc", onlymc);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 
@@ -116,7 +121,8 @@ public class OrganBizscopeSDK {
 		// boId goes into the path as is. A null boId yields "/bizscopes/bo/null/bizscopes".
 		String thisPath = "/bo/" + boId + "/bizscopes";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
+		params.put("onlymc", onlymc);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 
@@ -133,7 +139,8 @@ public class OrganBizscopeSDK {
 	public ResponseData<List<OrganBizScopeDTO>> queryOrganBizScopeOfMineOrgan(String onlymc,ConditionRangeValue condition,Pageable pageable,String token){
 		String thisPath = "/organ/mine/bizscopes";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
+		params.put("onlymc", onlymc);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 
@@ -153,7 +160,8 @@ public class OrganBizscopeSDK {
 		// segment "null".
 		String thisPath = "/organ/" + organId + "/bizscopes";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
+		params.put("onlymc", onlymc);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 
@@ -172,7 +180,7 @@ public class OrganBizscopeSDK {
 		// Same path shape as the organ query, under "/cm/" with cmId.
 		String thisPath = "/cm/" + cmId + "/bizscopes";
 		String url = OrganBizscopeSDK.restUrl + OrganBizscopeSDK.rootPath + thisPath;
-		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
+		Map<String,String> params = SDKUtil.getDefaultParamMap(token,condition,pageable);
 		ResponseData<List<OrganBizScopeDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<OrganBizScopeDTO>>>() {});
 		
 		return responseData; 

@@ -35,21 +35,24 @@ public class PostsaleSDK {
 	 * @return 得到PostsaleSDK实例
 	 */
 	public synchronized static PostsaleSDK getInstance(String ip,String port,String context){
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip!=null && ip.trim().length()>0)
-			PostsaleSDK.restUrl = "http://" + ip.trim();
+			restUrl = "http://" + ip.trim();
 		else
-			PostsaleSDK.restUrl = "http://" + PostsaleSDK.defaultSvrIp;
+			restUrl = "http://" + PostsaleSDK.defaultSvrIp;
 		
 		if(port!=null && port.trim().length()>0)
-			PostsaleSDK.restUrl += ":" +  port.trim();
+			restUrl += ":" +  port.trim();
 		else
-			PostsaleSDK.restUrl += ":" +  PostsaleSDK.defaultSvrPort; 
+			restUrl += ":" +  PostsaleSDK.defaultSvrPort; 
 		
 		if (context!=null && context.trim().length()>0)
-			PostsaleSDK.restUrl += "/" + context.trim(); 
+			restUrl += "/" + context.trim(); 
 		else
-			PostsaleSDK.restUrl += "/" + PostsaleSDK.defaultContextName; 
+			restUrl += "/" + PostsaleSDK.defaultContextName; 
 		
+		PostsaleSDK.restUrl = restUrl;
 		if (PostsaleSDK.instance==null)
 			PostsaleSDK.instance = new PostsaleSDK();
 		

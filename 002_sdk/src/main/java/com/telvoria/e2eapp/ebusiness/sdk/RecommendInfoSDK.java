@@ -42,21 +42,24 @@ public class RecommendInfoSDK {
 	 * @return 得到RecommendInfoSDK实例
 	 */
 	public synchronized static RecommendInfoSDK getInstance(String ip,String port,String context){
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip!=null && ip.trim().length()>0)
-			RecommendInfoSDK.restUrl = "http://" + ip.trim();
+			restUrl = "http://" + ip.trim();
 		else
-			RecommendInfoSDK.restUrl = "http://" + RecommendInfoSDK.defaultSvrIp;
+			restUrl = "http://" + RecommendInfoSDK.defaultSvrIp;
 		
 		if(port!=null && port.trim().length()>0)
-			RecommendInfoSDK.restUrl += ":" +  port.trim();
+			restUrl += ":" +  port.trim();
 		else
-			RecommendInfoSDK.restUrl += ":" +  RecommendInfoSDK.defaultSvrPort; 
+			restUrl += ":" +  RecommendInfoSDK.defaultSvrPort; 
 		
 		if (context!=null && context.trim().length()>0)
-			RecommendInfoSDK.restUrl += "/" + context.trim(); 
+			restUrl += "/" + context.trim(); 
 		else
-			RecommendInfoSDK.restUrl += "/" + RecommendInfoSDK.defaultContextName; 
+			restUrl += "/" + RecommendInfoSDK.defaultContextName; 
 		
+		RecommendInfoSDK.restUrl = restUrl;
 		// restUrl is rebuilt on every call even when the instance exists. The last caller's
 		// address applies to everyone.
 		if (RecommendInfoSDK.instance==null)

@@ -40,21 +40,24 @@ public class StorageRackSDK {
 	 * @return 得到StorageRackSDK实例
 	 */
 	public synchronized static StorageRackSDK getInstance(String ip,String port,String context){
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip!=null && ip.trim().length()>0)
-			StorageRackSDK.restUrl = "http://" + ip.trim();
+			restUrl = "http://" + ip.trim();
 		else
-			StorageRackSDK.restUrl = "http://" + StorageRackSDK.defaultSvrIp;
+			restUrl = "http://" + StorageRackSDK.defaultSvrIp;
 		
 		if(port!=null && port.trim().length()>0)
-			StorageRackSDK.restUrl += ":" +  port.trim();
+			restUrl += ":" +  port.trim();
 		else
-			StorageRackSDK.restUrl += ":" +  StorageRackSDK.defaultSvrPort; 
+			restUrl += ":" +  StorageRackSDK.defaultSvrPort; 
 		
 		if (context!=null && context.trim().length()>0)
-			StorageRackSDK.restUrl += "/" + context.trim(); 
+			restUrl += "/" + context.trim(); 
 		else
-			StorageRackSDK.restUrl += "/" + StorageRackSDK.defaultContextName; 
+			restUrl += "/" + StorageRackSDK.defaultContextName; 
 		
+		StorageRackSDK.restUrl = restUrl;
 		// restUrl is rebuilt on every call even when the instance exists.
 		if (StorageRackSDK.instance==null)
 			StorageRackSDK.instance = new StorageRackSDK();
@@ -69,8 +72,7 @@ public class StorageRackSDK {
 	 * @return 返回查询结果，以ResponseData中的dataList列表返回此仓库对象
 	 */
 	public ResponseData<StorageRackDTO> getStorageRacks(String srId,String token){
-		// Same URL as queryCommodityOfSr ("/srs/{srId}"). This call sends no paging and expects a
-		// single StorageRackDTO.
+		// This call sends no paging and expects a single StorageRackDTO.
 		String thisPath = "/" + srId;
 		String url = StorageRackSDK.restUrl + StorageRackSDK.rootPath + thisPath;
 		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,null);
@@ -88,9 +90,7 @@ public class StorageRackSDK {
 	 * @return 返回查询结果，以ResponseData中的dataList列表返回，包括所有商品
 	 */
 	public ResponseData<List<StorageRackDTO>> queryCommodityOfSr(String srId,Pageable pageable,String token){
-		// Shares "/srs/{srId}" with getStorageRacks; only the paging parameters and the list-typed
-		// response differ.
-		String thisPath = "/" + srId;
+		String thisPath = "/" + srId + "/cms";
 		String url = StorageRackSDK.restUrl + StorageRackSDK.rootPath + thisPath;
 		Map<String,String> params = SDKUtil.getDefaultParamMap(token,null,pageable);
 		ResponseData<List<StorageRackDTO>> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<List<StorageRackDTO>>>() {});

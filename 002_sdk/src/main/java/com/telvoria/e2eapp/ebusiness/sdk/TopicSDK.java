@@ -36,21 +36,24 @@ public class TopicSDK {
     }
 
     public static synchronized TopicSDK getInstance(String svrIp,String svrPort,String contextName){
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (svrIp!=null&&svrIp.trim().length()>0){
-            TopicSDK.restUrl = "http://"+svrIp.trim();
+            restUrl = "http://"+svrIp.trim();
         }else{
-            TopicSDK.restUrl = "http://"+TopicSDK.defaultSvrIp;
+            restUrl = "http://"+TopicSDK.defaultSvrIp;
         }
         if (svrPort!=null&&svrPort.trim().length()>0){
-            TopicSDK.restUrl = TopicSDK.restUrl+":"+svrPort.trim();
+            restUrl = restUrl+":"+svrPort.trim();
         }else{
-            TopicSDK.restUrl = TopicSDK.restUrl+":"+TopicSDK.defaultSvrPort;
+            restUrl = restUrl+":"+TopicSDK.defaultSvrPort;
         }
         if (contextName!=null&&contextName.trim().length()>0){
-            TopicSDK.restUrl = TopicSDK.restUrl+"/"+contextName.trim();
+            restUrl = restUrl+"/"+contextName.trim();
         }else{
-            TopicSDK.restUrl = TopicSDK.restUrl+"/"+TopicSDK.defaultContextName;
+            restUrl = restUrl+"/"+TopicSDK.defaultContextName;
         }
+        TopicSDK.restUrl = restUrl;
         // Only the instance is created lazily. The URL above is assigned on every call, before
         // this check.
         if (instance==null) {

@@ -17,6 +17,7 @@ import com.telvoria.e2eapp.ebusiness.dto.OrganBizScopeDTO;
 import com.telvoria.e2eapp.ebusiness.dto.RecommendInfoDTO;
 import com.telvoria.e2eapp.ebusiness.dto.StorageRackDTO;
 import com.telvoria.e2eapp.ebusiness.dto.activity.ActivityDTO;
+import com.telvoria.e2eapp.ebusiness.dto.activity.ActivityQuestDTO;
 import com.telvoria.e2eapp.ebusiness.dto.content.TopicDTO;
 import com.telvoria.e2eapp.ebusiness.dto.live.LiveRoomDTO;
 import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
@@ -44,6 +45,17 @@ class EbusinessSDKTest extends StandInSDKTest {
         assertEquals(1, ok(sdk.queryActivity(filter, null, PAGE, TOKEN)).size());
         filter.setActivityName("秋季");
         assertTrue(ok(sdk.queryActivity(filter, null, PAGE, TOKEN)).isEmpty());
+
+        ActivityQuestDTO quest = new ActivityQuestDTO();
+        quest.setQuestId("Q1");
+        quest.setActivityId("A2");
+        quest.setQuestType("1");
+        ok(sdk.answer(quest, TOKEN));
+        ActivityQuestDTO questFilter = new ActivityQuestDTO();
+        questFilter.setQuestType("1");
+        assertEquals("Q1", ok(sdk.queryActivityQuest("A2", null, questFilter, null, PAGE, TOKEN)).get(0).getQuestId());
+        questFilter.setQuestType("2");
+        assertTrue(ok(sdk.queryActivityQuest("A2", null, questFilter, null, PAGE, TOKEN)).isEmpty());
     }
 
     @Test
@@ -198,6 +210,8 @@ class EbusinessSDKTest extends StandInSDKTest {
         ok(sdk.modify(scope, TOKEN));
         assertEquals("2", ok(sdk.getOrganBizScope("B1", TOKEN)).getBizType());
         assertEquals(1, ok(sdk.queryOrganBizScope(null, null, PAGE, TOKEN)).size());
+        // the stand-in keeps no main-scope mark, so asking for main scopes only finds none
+        assertTrue(ok(sdk.queryOrganBizScope("1", null, PAGE, TOKEN)).isEmpty());
     }
 
     @Test
@@ -235,6 +249,7 @@ class EbusinessSDKTest extends StandInSDKTest {
         rack.setStatus("1");
         ok(sdk.modifyStorageRack(rack, TOKEN));
         assertEquals("1", ok(sdk.getStorageRacks("SR1", TOKEN)).getStatus());
+        assertEquals(1, ok(sdk.queryCommodityOfSr("SR1", PAGE, TOKEN)).size());
         ok(sdk.deleteStorageRack(rack, TOKEN));
         assertEquals("99999", sdk.deleteStorageRack(rack, TOKEN).getStatus());
     }

@@ -42,6 +42,8 @@ public class OrderInfoSDK {
     }
 
     public static synchronized OrderInfoSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (ip == null || ip.trim().length() <= 0) {
             restUrl = "http://" +  defaultSvrIp;
         } else {
@@ -61,6 +63,7 @@ public class OrderInfoSDK {
         } else {
             restUrl = restUrl + "/" + context.trim();
         }
+        OrderInfoSDK.restUrl = restUrl;
         // Only the first call creates the instance. Later calls only change the shared base URL
         // that this one object uses.
         if (instance == null) {
@@ -236,9 +239,7 @@ public class OrderInfoSDK {
      */
     public ResponseData<List<OrderInfoDTO>> queryOrderInfoSaleByMineCustomer(String orderStatus,
             Pageable pageable, String token) {
-        // The path is only "/", so the request goes to base + "/orders/" with a trailing slash.
-        // The endpoint is told apart from others only by that slash and the query parameters.
-        String thisPath = "/";
+        String thisPath = "/sales/bo/mine/orders";
         String url = restUrl + rootPath + thisPath;
         Map<String, String> params = SDKUtil.getDefaultParamMap(token, null, pageable);
         params.put("orderStatus", orderStatus);

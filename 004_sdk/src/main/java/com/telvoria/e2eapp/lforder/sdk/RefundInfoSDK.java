@@ -40,6 +40,8 @@ public class RefundInfoSDK {
     }
 
     public static synchronized RefundInfoSDK getInstance(String svrIp, String svrPort, String contextName) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if (svrIp != null && svrIp.trim().length() > 0) {
             restUrl = "http://" + svrIp.trim();
         } else {
@@ -58,6 +60,7 @@ public class RefundInfoSDK {
             restUrl = restUrl + "/" + defaultContextName;
         }
 
+        RefundInfoSDK.restUrl = restUrl;
         // Only the first call creates the instance; later calls reuse it and change only the base
         // URL.
         if (instance == null) {
@@ -251,9 +254,7 @@ public class RefundInfoSDK {
      * @return
      */
     public ResponseData<List<RefundInfoDTO>> queryRefundInfoSaleByMineCustomer(String refundStatus, Pageable pageable, String token) {
-        // This path gives "<base>/refunds/", so this sales query hits the refunds collection root,
-        // not a "/sales/..." path like the other sales methods.
-        String thisPath = "/";
+        String thisPath = "/sales/bo/mine/refunds";
 
         String url = restUrl + rootPath + thisPath;
 

@@ -28,6 +28,8 @@ public class McardAllocateSDK {
 	}
 	
 	public static synchronized McardAllocateSDK getInstance(String ip,String port,String context){
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if(ip!=null&&ip.trim().length()>0){
 			restUrl = "http://"+ip.trim();
 		}else{
@@ -43,6 +45,7 @@ public class McardAllocateSDK {
 		}else{
 			restUrl+="/"+defaultContextName;
 		}
+		McardAllocateSDK.restUrl = restUrl;
 		// The instance is created only once; its requests use whatever restUrl was built last.
 		if(instance==null){
 			instance = new McardAllocateSDK();

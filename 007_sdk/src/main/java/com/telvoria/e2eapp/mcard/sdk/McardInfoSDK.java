@@ -51,6 +51,8 @@ public class McardInfoSDK {
 
 	// Rebuilds the shared base URL on every call; blank arguments fall back to the defaults.
 	public static synchronized McardInfoSDK getInstance(String ip, String port, String context) {
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip != null && ip.trim().length() > 0) {
 			restUrl = "http://" + ip.trim();
 		} else {
@@ -66,6 +68,7 @@ public class McardInfoSDK {
 		} else {
 			restUrl = restUrl + "/" + defaultContextName;
 		}
+		McardInfoSDK.restUrl = restUrl;
 		if (instance == null) {
 			instance = new McardInfoSDK();
 		}
@@ -188,9 +191,7 @@ public class McardInfoSDK {
 
 	public ResponseData<List<McardInfoDTO>> queryMCardInfoOfMcUsable(String mcId, McardInfoDTO mcardInfoDTO,
 			ConditionRangeValue rangeValue, Pageable pageable, String token) {
-		// This uses the same path and parameters as queryMCardInfoOfMc. Both methods send an
-		// identical request.
-		String thisPath = "/mc/" + mcId + "/mcards";
+		String thisPath = "/mc/" + mcId + "/mcards/usable";
 		String url = restUrl + rootPath + thisPath;
 		Map<String, String> params = SDKUtil.getDefaultParamMap(token, rangeValue, pageable);
 		params.putAll(getQueryParamsMap(mcardInfoDTO));

@@ -40,6 +40,8 @@ public class McardOrderSDK {
     }
  
     public static synchronized McardOrderSDK getInstance(String ip,String port,String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if(ip!=null && ip.trim().length()>0){
         	restUrl="http://"+ip.trim();
         }else{
@@ -58,6 +60,7 @@ public class McardOrderSDK {
         	restUrl=restUrl+"/"+defaultContextName;
         }    
                     
+        McardOrderSDK.restUrl = restUrl;
         // Synchronized with the URL rebuild above, so only one instance is ever created.
         if (instance==null) {
             instance = new McardOrderSDK();

@@ -37,6 +37,8 @@ public class McardProduceSDK {
     }
  
     public static synchronized McardProduceSDK getInstance(String ip,String port,String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if(ip!=null && ip.trim().length()>0){
         	restUrl="http://"+ip.trim();
         }else{
@@ -55,6 +57,7 @@ public class McardProduceSDK {
         	restUrl=restUrl+"/"+defaultContextName;
         }    
                     
+        McardProduceSDK.restUrl = restUrl;
         if (instance==null) {
             instance = new McardProduceSDK();
             

@@ -35,6 +35,8 @@ public class McardRecordSDK {
     }
  
     public static synchronized McardRecordSDK getInstance(String ip,String port,String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         if(ip!=null && ip.trim().length()>0){
         	restUrl="http://"+ip.trim();
         }else{
@@ -53,6 +55,7 @@ public class McardRecordSDK {
         	restUrl=restUrl+"/"+defaultContextName;
         }    
                     
+        McardRecordSDK.restUrl = restUrl;
         if (instance==null) {
             instance = new McardRecordSDK();
             

@@ -43,6 +43,8 @@ public class McardTypeSDK {
 	}
 
 	public static synchronized McardTypeSDK getInstance(String ip, String port, String context) {
+		// built in this local and published whole below, so no request reads a half-built URL
+		String restUrl;
 		if (ip != null && ip.trim().length() > 0) {
 			restUrl = "http://" + ip.trim();
 		} else {
@@ -59,6 +61,7 @@ public class McardTypeSDK {
 			restUrl += "/" + defaultContextName;
 		}
 
+		McardTypeSDK.restUrl = restUrl;
 		// The object is created only once; later calls change only the static restUrl that every
 		// method reads at request time. Because restUrl is static, any URL change here affects
 		// requests from all threads on their next call.
@@ -109,6 +112,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
@@ -173,6 +177,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -192,6 +197,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -238,7 +244,7 @@ public class McardTypeSDK {
 	 * 查询McardType列表信息 BY 供应商
 	 */
 	public ResponseData<List<McardTypeDTO>> queryMCardTypeOfSupplier(String supplierBoId,McardTypeDTO queryParams, ConditionRangeValue rangeValue, Pageable pageable, String token) {
-		String thisPath = "/operator/" + supplierBoId + "/mcardtypes";
+		String thisPath = "/sp/" + supplierBoId + "/mcardtypes";
 		String url = restUrl + rootPath + thisPath;
 		// params
 		Map<String, String> params = SDKUtil.getDefaultParamMap(token, rangeValue, pageable);
@@ -285,6 +291,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -304,6 +311,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -315,7 +323,7 @@ public class McardTypeSDK {
 	 */
 	public ResponseData<List<McardChildtypeDTO>> queryMCardChildTypeOfSupplier(String supplierBoId, McardChildtypeDTO childTypeQueryParams,
 			McardTypeDTO queryParams, ConditionRangeValue rangeValue, Pageable pageable, String token) {
-		String thisPath = "/operator/" + supplierBoId + "/childtypes";
+		String thisPath = "/sp/" + supplierBoId + "/childtypes";
 		String url = restUrl + rootPath + thisPath;
 		// params
 		Map<String, String> params = SDKUtil.getDefaultParamMap(token, rangeValue, pageable);
@@ -323,6 +331,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -342,6 +351,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -398,6 +408,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -417,6 +428,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -475,6 +487,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -495,6 +508,7 @@ public class McardTypeSDK {
 		Map<String, String> paramsMap = this.getQueryParamsMap(queryParams);
 		// --这里是所有.
 		params.putAll(paramsMap);
+		params.putAll(this.getQueryParamsMap(childTypeQueryParams));
 		ResponseData<List<McardChildtypeDTO>> responseData = SDKUtil.httpGet(url, params,
 				new TypeReference<ResponseData<List<McardChildtypeDTO>>>() {
 				});
@@ -911,6 +925,21 @@ public class McardTypeSDK {
 				params.put("typeStatus", queryParams.getTypeStatus());
 			if (StringUtils.isNotBlank(queryParams.getIsAbleApplyCard()))
 				params.put("isAbleApplyCard", queryParams.getIsAbleApplyCard());
+		}
+		return params;
+	}
+
+	/**
+	 * Child-type filters, with the same blank-skipping rule as the card-type overload.
+	 */
+	Map<String, String> getQueryParamsMap(McardChildtypeDTO queryParams) {
+		// params
+		Map<String, String> params = new HashMap<String, String>();
+		if (queryParams != null) {
+			if (StringUtils.isNotBlank(queryParams.getChildtypeId()))
+				params.put("childtypeId", queryParams.getChildtypeId());
+			if (StringUtils.isNotBlank(queryParams.getChildtypeName()))
+				params.put("childtypeName", queryParams.getChildtypeName());
 		}
 		return params;
 	}

@@ -27,6 +27,8 @@ public class McardUseStatSDK {
     }
 
     public synchronized static McardUseStatSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
 
         if (ip == null || ip.trim().length() <= 0) {
             restUrl = "http://" + defaultSvrIp;
@@ -46,6 +48,7 @@ public class McardUseStatSDK {
             restUrl += "/" + context.trim();
         }
 
+        McardUseStatSDK.restUrl = restUrl;
         if (instance == null) {
             instance = new McardUseStatSDK();
         }

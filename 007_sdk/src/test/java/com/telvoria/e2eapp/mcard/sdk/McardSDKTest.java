@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
 import com.telvoria.e2eapp.mcard.dto.McardAllocateRecordDTO;
+import com.telvoria.e2eapp.mcard.dto.McardChildtypeDTO;
 import com.telvoria.e2eapp.mcard.dto.McardDeliverDetailDTO;
 import com.telvoria.e2eapp.mcard.dto.McardInfoDTO;
 import com.telvoria.e2eapp.mcard.dto.McardOrderDetailDTO;
@@ -118,6 +119,16 @@ class McardSDKTest extends StandInSDKTest {
         assertEquals(1, ok(sdk.queryMCardType(filter, null, PAGE, TOKEN)).size());
         ok(sdk.deleteMCardType(type, TOKEN));
         assertTrue(ok(sdk.queryMCardType(filter, null, PAGE, TOKEN)).isEmpty());
+
+        McardChildtypeDTO child = new McardChildtypeDTO();
+        child.setChildtypeId("CT1");
+        child.setChildtypeName("学生卡");
+        ok(sdk.createChildType(child, null, TOKEN));
+        McardChildtypeDTO childFilter = new McardChildtypeDTO();
+        childFilter.setChildtypeName("学生卡");
+        assertEquals(1, ok(sdk.queryMCardChildType(childFilter, null, null, PAGE, TOKEN)).size());
+        childFilter.setChildtypeName("老人卡");
+        assertTrue(ok(sdk.queryMCardChildType(childFilter, null, null, PAGE, TOKEN)).isEmpty());
     }
 
     @Test

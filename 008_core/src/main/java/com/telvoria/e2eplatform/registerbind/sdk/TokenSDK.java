@@ -20,6 +20,8 @@ public class TokenSDK {
     private static TokenSDK instance;
 
     public static synchronized TokenSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //assign ip
         if(ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
@@ -38,6 +40,7 @@ public class TokenSDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        TokenSDK.restUrl = restUrl;
         if(instance == null){
             instance = new TokenSDK();
         }

@@ -134,6 +134,8 @@ class McardCsmWebTest {
                 .andExpect(status().is3xxRedirection()).andReturn();
         assertEquals("/rbweb/login?uri=" + URLEncoder.encode("/icbcmims/bind?from=menu", "UTF-8")
                 + "&token=" + browser.getAttribute("token"), toLogin.getResponse().getRedirectedUrl());
+        mvc.perform(post("/icbcmims/bind/submit").header("user-agent", PC_UA).session(browser))
+                .andExpect(redirectedUrl("/rbweb/login?uri=&token=" + browser.getAttribute("token")));
 
         ConnectionInfoDTO appLogin = new ConnectionInfoDTO();
         appLogin.setAppType("APP");
@@ -198,6 +200,18 @@ class McardCsmWebTest {
         mvc.perform(post("/icbcmims/bind/submit").param("userName", "周七").param("mobilePhone", "13700000000")
                 .param("certificateType", "1").param("certificateNumber", "120").header("user-agent", PC_UA).session(browser))
                 .andExpect(redirectedUrl("/mcards/mine/activecodes"));
+
+        // a session whose token the account service no longer knows: the binding is not saved
+        MockHttpSession expired = new MockHttpSession();
+        ConnectionInfoDTO expiredInfo = new ConnectionInfoDTO();
+        expiredInfo.setToken("expired");
+        expiredInfo.setAccountId("A-expired");
+        expired.setAttribute("token", "expired");
+        expired.setAttribute("tokenInfo", expiredInfo);
+        Exception notSaved = assertThrows(Exception.class, () -> mvc.perform(post("/icbcmims/bind/submit").param("userName", "周七")
+                .param("mobilePhone", "13700000000").param("certificateType", "1").param("certificateNumber", "120")
+                .header("user-agent", PC_UA).session(expired)));
+        assertEquals("99999", ((E2EServiceException) notSaved.getCause()).getStatus());
     }
 
     @Test

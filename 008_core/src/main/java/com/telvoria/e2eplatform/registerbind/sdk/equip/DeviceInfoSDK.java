@@ -24,6 +24,8 @@ public class DeviceInfoSDK {
     }
 
     public static synchronized DeviceInfoSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //assign ip
         if(ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
@@ -42,6 +44,7 @@ public class DeviceInfoSDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        DeviceInfoSDK.restUrl = restUrl;
         if(instance == null){
             instance = new DeviceInfoSDK();
         }

@@ -28,6 +28,8 @@ public class AccountSDK {
     }
 
     public static synchronized AccountSDK getInstance(String ip, String port, String context) {
+        // built in this local and published whole below, so no request reads a half-built URL
+        String restUrl;
         //assign ip
         if(ip != null && ip.trim().length() > 0) {
             restUrl = "http://" + ip.trim();
@@ -46,6 +48,7 @@ public class AccountSDK {
         } else {
             restUrl += "/" + defaultContextName;
         }
+        AccountSDK.restUrl = restUrl;
         if(instance == null){
             instance = new AccountSDK();
         }

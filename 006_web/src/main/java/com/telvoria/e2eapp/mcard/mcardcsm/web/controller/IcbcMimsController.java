@@ -126,7 +126,10 @@ public class IcbcMimsController {
             throw new E2EServiceException("99999", "请输入完整用户绑定信息！");
         }
 
-        AccountSDK.getInstance().modifyAccountMine(account, token);
+        ResponseData<AccountDTO> modifyResponse = AccountSDK.getInstance().modifyAccountMine(account, token);
+        if(modifyResponse == null || !StringUtils.equals(modifyResponse.getStatus(), "10000")) {
+            throw new E2EServiceException("99999", "用户绑定信息保存失败！");
+        }
 
 
 

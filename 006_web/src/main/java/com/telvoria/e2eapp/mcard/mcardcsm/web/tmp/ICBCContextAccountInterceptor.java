@@ -75,15 +75,15 @@ public class ICBCContextAccountInterceptor implements HandlerInterceptor {
 
             // 浏览器跳转到登录页，带上原始地址和token
             StringBuffer redirectUrl = new StringBuffer(uri_login);
-            // For a POST, the original address comes from the session attribute "uri". It stays
-            // null when nothing stored it, and the later uri.toString() then throws.
+            // For a POST, the original address comes from the session attribute "uri". It is empty
+            // when nothing stored it.
             String uri = null;
             String method = httpServletRequest.getMethod();
             // A POST body cannot be replayed through a redirect, so only GET-style requests have
             // their query rebuilt here.
             if (StringUtils.equalsIgnoreCase("post", method)) {
                 // 从session获取上次进入的uri
-                uri = (String) httpServletRequest.getSession().getAttribute("uri");
+                uri = StringUtils.defaultString((String) httpServletRequest.getSession().getAttribute("uri"));
             } else {
                 // 由本次请求的URI和参数拼出原始地址
                 StringBuffer uriBuffer = new StringBuffer(httpServletRequest.getRequestURI());

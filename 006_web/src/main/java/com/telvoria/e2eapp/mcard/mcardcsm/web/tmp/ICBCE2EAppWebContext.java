@@ -302,8 +302,7 @@ public class ICBCE2EAppWebContext {
      */
     public static boolean verifyToken(HttpServletRequest httpServletRequest, String token) {
     	ConnectionInfoDTO connectionInfoDTO = new ConnectionInfoDTO();
-        // This throws a NullPointerException when the request has no User-Agent header.
-        String userAgent = httpServletRequest.getHeader("user-agent").toLowerCase();
+        String userAgent = StringUtils.lowerCase(httpServletRequest.getHeader("user-agent"));
         connectionInfoDTO.setUserAgent(userAgent);
         // 调用token校验接口
         ResponseData<ConnectionInfoDTO> handshakeResp = TokenSDK.getInstance(rbsrv_ip, rbsrv_port, rbsrv_contextName).verifyToken(token);
