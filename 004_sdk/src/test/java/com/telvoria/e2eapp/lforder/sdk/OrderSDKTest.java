@@ -6,6 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.telvoria.e2eapp.lforder.dto.OrderInfoDTO;
 import com.telvoria.e2eapp.lforder.dto.RefundInfoDTO;
 import com.telvoria.e2eplatform.core.sdk.StandInSDKTest;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,5 +54,26 @@ class OrderSDKTest extends StandInSDKTest {
         cancel.setRefundStatus("9");
         ok(sdk.refundCancel(cancel, TOKEN));
         assertTrue(ok(sdk.queryRefundInfoBuyByMine("1", PAGE, TOKEN)).isEmpty());
+    }
+
+    @Test
+    void refundSaleByMineCustomerUsesTheSalesRoute() throws Exception {
+        // a listener of its own that keeps the request paths, because the stand-in answers every
+        // path under /refunds alike
+        List<String> paths = new ArrayList<>();
+        HttpServer listener = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        listener.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        listener.start();
+        try {
+            RefundInfoSDK.getInstance("127.0.0.1", String.valueOf(listener.getAddress().getPort()), "ordersvr")
+                    .queryRefundInfoSaleByMineCustomer("1", PAGE, TOKEN);
+        } finally {
+            listener.stop(0);
+        }
+        assertEquals(List.of("/ordersvr/refunds/sales/bo/mine/refunds"), paths);
     }
 }
