@@ -33,6 +33,6 @@ public class DateUtil {
         }
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-        return   formatter.format(currTime).toString();
+        return   formatter.format(currTime);
     }
 }

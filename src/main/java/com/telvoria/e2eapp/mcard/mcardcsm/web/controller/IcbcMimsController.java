@@ -170,7 +170,7 @@ public class IcbcMimsController {
         // 签名 jsapi_ticket=xxx&noncestr=xxx&timestamp=xxx&url=xxx
         String decript = "jsapi_ticket="+ jsAPITicket +"&noncestr="+nonceStr+"&timestamp="+timeStamp+"&url="+currentPath;
         logger.info("decript = [ {} ]", decript);
-        String signature = byteToHex(decript);
+        String signature = sha1Hex(decript);
         logger.info("signature2 = [ {} ]", signature);
 
         request.setAttribute("appId", appId);
@@ -218,7 +218,7 @@ public class IcbcMimsController {
         String jsAPITicket = getJsapiTicket(jsAPITicketUrl, accessTokenArr[1], accessTokenArr[0]);
         // 签名 jsapi_ticket=xxx&noncestr=xxx&timestamp=xxx&url=xxx
         String decript = "jsapi_ticket="+ jsAPITicket +"&noncestr="+nonceStr+"&timestamp="+timeStamp+"&url="+jsAPIUrl;
-        String signature = byteToHex(decript);
+        String signature = sha1Hex(decript);
 
 
         request.setAttribute("appId", appId);
@@ -309,9 +309,7 @@ public class IcbcMimsController {
 
         // 取jsapi_ticket
         JSONObject jsonObject = JSONObject.parseObject(decryptStr);
-        String jsAPITicket = (String) jsonObject.get("ticket");
-
-        return jsAPITicket;
+        return (String) jsonObject.get("ticket");
     }
 
     /**
@@ -330,13 +328,12 @@ public class IcbcMimsController {
         Map<String, String> params = SDKUtil.getDefaultParamMap(token, null, null);
 
 
-        ResponseData responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<String>>(){});
+        ResponseData<String> responseData = SDKUtil.httpGet(url, params, new TypeReference<ResponseData<String>>(){});
         if(responseData == null) {
             throw new E2EServiceException("99999", "服务未响应！");
         }
         if(StringUtils.equals(responseData.getStatus(), "10000")) {
-            String jsAPITicket = (String) responseData.getResult();
-            return jsAPITicket;
+            return responseData.getResult();
         } else {
             throw new E2EServiceException(responseData.getStatus(), responseData.getMsg());
         }
@@ -347,7 +344,7 @@ public class IcbcMimsController {
      * byte, so the result is always 40 characters. For example, 20 digest bytes give 20 × 2 = 40
      * hex characters.
      */
-    private String byteToHex(String temp){
+    private String sha1Hex(String temp){
         MessageDigest crypt = null;
         try {
             crypt = MessageDigest.getInstance("SHA-1");

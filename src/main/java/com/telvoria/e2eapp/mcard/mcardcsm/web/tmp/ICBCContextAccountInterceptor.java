@@ -57,10 +57,10 @@ public class ICBCContextAccountInterceptor implements HandlerInterceptor {
         } else {
             // app 跳转到错误提示页，结束流程
             if (StringUtils.equals(tokenInfo.getAppType(), "APP")) {
-                String status = "91111";
+                String status = TokenConstant.ErrorCode.ERRORCODE_91111;
                 // The message comes from a static map keyed by status. It is appended without URL
                 // encoding, so a null lookup becomes the literal text "null".
-                String msg = (String) TokenConstant.ErrorCode.map.get(status);
+                String msg = TokenConstant.ErrorCode.map.get(status);
 
                 StringBuffer redirectUrl = new StringBuffer(uri_notifyex2apk);
                 redirectUrl.append("?").append("status=").append(status);
@@ -104,10 +104,10 @@ public class ICBCContextAccountInterceptor implements HandlerInterceptor {
                 }
                 uri = uriBuffer.toString();
             }
-            logger.info("original Url = [ " + uri.toString() + " ]");
+            logger.info("original Url = [ " + uri + " ]");
             // Only the original address is percent-encoded as UTF-8. The raw names and values
             // joined above are encoded once as part of it.
-            redirectUrl.append("?").append("uri=").append(URLEncoder.encode(uri.toString(), "UTF-8"));
+            redirectUrl.append("?").append("uri=").append(URLEncoder.encode(uri, "UTF-8"));
             redirectUrl.append("&token=").append(tokenInfo.getToken());
             // This logs the bare login path, not redirectUrl, so the token does not reach the log
             // here.

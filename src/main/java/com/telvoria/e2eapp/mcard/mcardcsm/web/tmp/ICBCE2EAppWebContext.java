@@ -46,8 +46,7 @@ public class ICBCE2EAppWebContext {
         HttpSession session = httpServletRequest.getSession();
         // This is null until handleLoginResult stores a token, and it is reset to null on
         // handshake failures that produce no result.
-        String token = (String) session.getAttribute("token");
-        return token;
+        return (String) session.getAttribute("token");
     }
 
     /**
